@@ -63,7 +63,7 @@ fun Throwable.handle(showToast:Boolean = true){
                     ToastUtil.showToast("连接steam服务器失败，请稍后再试")
                 }else{
                     // The HTTP status code is added to the message, for example "(500)".
-                    ToastUtil.showToast("网络错误，请稍后再试($code)")
+                    ToastUtil.showToast("网络错误，请稍后再试(${code()})")
                 }
             }
         }

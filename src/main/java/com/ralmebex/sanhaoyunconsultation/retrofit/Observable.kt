@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-fun <T> Observable<T>.uuSubscribe(showToast: Boolean = true, onError: (throwable: Throwable) -> Unit = {}, consumer: (T) -> Unit): Disposable {
+fun <T : Any> Observable<T>.uuSubscribe(showToast: Boolean = true, onError: (throwable: Throwable) -> Unit = {}, consumer: (T) -> Unit): Disposable {
     return with(this) {
         // ioToMain is applied before subscribe, so the callbacks below run on whatever scheduler
         // it chooses.
@@ -21,3 +21,10 @@ fun <T> Observable<T>.uuSubscribe(showToast: Boolean = true, onError: (throwable
             })
     }
 }
+
+@JvmName("uuSubscribeObservable")
+fun <T : Any> uuSubscribe(observable: Observable<T>, showToast: Boolean, errorBlock: (Throwable) -> Unit, block: (T) -> Unit) =
+    observable.uuSubscribe(showToast, errorBlock, block)
+
+fun <T : Any> Observable<T>.bindLifecycle(view: IBaseContact.IView?): Observable<T> =
+    if (view == null) this else compose(view.bindToLifecycle<T>())

@@ -85,6 +85,6 @@ public class UURetrofitProvider implements RetrofitProvider {
 
     @Override
     public String provideBaseUrl() {
-        return "http://ad.consult.example";
+        return System.getProperty("consult.api.baseUrl", "http://ad.consult.example");
     }
 }

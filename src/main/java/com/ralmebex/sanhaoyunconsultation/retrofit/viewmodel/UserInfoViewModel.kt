@@ -51,7 +51,7 @@ class UserInfoViewModel : BaseViewModel() {
     val userInfoMember = MutableLiveData<UserInfoMemberModel.ResultBean>()
 
     ///生成校验码
-    fun getSmsCode(params: Map<String?, String?>) {
+    fun getSmsCode(params: Map<String, String>) {
         mShowLoading.postValue(true)
         addComposite(model.getSmsCode(params)
             .uuSubscribe(true, {

@@ -35,7 +35,7 @@ class VipConfigsViewModel : BaseViewModel() {
         // postValue is used rather than setValue, so these methods may be called off the main
         // thread; the loading flag is cleared on both the error and success paths.
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.vipConfigs
+        val o: Observable<*> = model.getVipConfigs()
         uuSubscribe(o, true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)

@@ -1,0 +1,10 @@
+package com.ralmebex.sanhaoyunconsultation.utils;
+
+import java.util.Collection;
+
+public class ListUtil {
+
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+package com.uu898.retrofit.bean;
+
+import java.io.Serializable;
+
+public class BaseResp implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.uu898.retrofit.exception;
+
+public class UUException extends RuntimeException {
+}
