@@ -1378,11 +1378,11 @@ public class DateUtils
         {
             // Earlier times fall into 昨天 (within 24 hours before midnight), 前天 (within the 24
             // hours before that) or a full yyyy-MM-dd HH:mm date.
-            if (time < todayTime && time > (todayTime - 60 * 60 * 24))
+            if (time < todayTime && time >= (todayTime - 60 * 60 * 24))
             {
                 dateDesc = new SimpleDateFormat("昨天 " + tempDateFormat).format(new Date(time * 1000));
             }
-            else if (time < todayTime - 60 * 60 * 24 && time > (todayTime - 60 * 60 * 24 * 2))
+            else if (time < todayTime - 60 * 60 * 24 && time >= (todayTime - 60 * 60 * 24 * 2))
             {
                 dateDesc = new SimpleDateFormat("前天 " + tempDateFormat).format(new Date(time * 1000));
             }

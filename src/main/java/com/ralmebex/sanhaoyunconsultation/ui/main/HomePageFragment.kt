@@ -32,7 +32,10 @@ class HomePageFragment : BaseNavigationFragment() {
             question = binding.askAQuestionEditText.text.toString().trim()
             if (question.isNotEmpty()) viewModel.doQueryUserState()
         }
+        // The ViewModel outlives a recreated fragment and hands its last values to the new observers;
+        // only answers to a question sent from this fragment are acted on.
         viewModel.queryUserState.observe(viewLifecycleOwner) {
+            if (question.isEmpty()) return@observe
             when {
                 it.isAllow -> {
                     viewModel.userConsult(JSONObject(mapOf("question" to question)))
@@ -43,6 +46,7 @@ class HomePageFragment : BaseNavigationFragment() {
             }
         }
         viewModel.userConsult.observe(viewLifecycleOwner) {
+            if (question.isEmpty()) return@observe
             addMessage(it.answer, false)
             binding.askAQuestionEditText.setText("")
         }

@@ -36,7 +36,7 @@ public class CountDownTimerVerify extends android.os.CountDownTimer implements L
     public void onTick(long millisUntilFinished) {
         long s = millisUntilFinished / 1000;
         // A zero display is blanked instead of shown, so the label is empty in the final second.
-        if(chargeSecondsToNowTime(String.valueOf(s)).equals("00:00")){
+        if(chargeSecondsToNowTime(String.valueOf(s)).equals("00:00:00")){
             countdownButton.setText("");
         }else{
             countdownButton.setText(chargeSecondsToNowTime(String.valueOf(s)));

@@ -855,13 +855,12 @@ public class DateUtils {
             return new SimpleDateFormat("今天 H:mm").format(new Date(date * 1000));
         }
 
-        // The bounds are strict, so these windows cover the 24 hours before today's midnight and
-        // the 24 hours before that.
-        if (date < todayDate && date > todayDate - 24 * 60 * 60) {
+        // These windows cover the 24 hours before today's midnight and the 24 hours before that.
+        if (date < todayDate && date >= todayDate - 24 * 60 * 60) {
             return new SimpleDateFormat("昨天 H:mm").format(new Date(date * 1000));
         }
 
-        if (date < todayDate - 24 * 60 * 60 && date > todayDate - 48 * 60 * 60) {
+        if (date < todayDate - 24 * 60 * 60 && date >= todayDate - 48 * 60 * 60) {
             return new SimpleDateFormat("前天 H:mm").format(new Date(date * 1000));
         }
 
