@@ -35,7 +35,7 @@ public class LaunchTour {
         List<TextView> views = new ArrayList<>();
         texts(a.getWindow().getDecorView(), views);
         System.out.println("\n== " + step + ": " + a.getClass().getSimpleName());
-        if (views.isEmpty()) System.out.println("   (no text: the splash image)");
+        if (views.isEmpty()) System.out.println("   (no text on screen)");
         for (TextView t : views) System.out.println(t.hasOnClickListeners() ? "   [" + t.getText() + "]" : "   " + t.getText());
         return views;
     }
