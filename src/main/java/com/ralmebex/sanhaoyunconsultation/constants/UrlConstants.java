@@ -3,9 +3,9 @@ package com.ralmebex.sanhaoyunconsultation.constants;
 public class UrlConstants {
 
     /**
-     * Base address for API requests; it uses plain http, unlike the https page addresses below.
+     * Base address for API requests; https, like the page addresses below.
      */
-    public static final String Base_Http = "http://ad.consult.example";
+    public static final String Base_Http = "https://ad.consult.example";
     /**
      * Privacy policy page.
      */

@@ -1,6 +1,5 @@
 package com.ralmebex.sanhaoyunconsultation.retrofit
 
-import com.ralmebex.sanhaoyunconsultation.utils.StringUtils
 import com.ralmebex.sanhaoyunconsultation.utils.ToastUtil
 import com.google.gson.JsonParseException
 import com.uu898.retrofit.exception.UUException
@@ -56,10 +55,10 @@ fun Throwable.handle(showToast:Boolean = true){
         is HttpException -> {
             // The error body can be read only once; reading it here consumes it for any later
             // handler.
-            val errorBodyString = response()?.errorBody()?.string()
-            // An empty or missing error body shows no toast at all, even when showToast is true.
-            if (showToast && !StringUtils.isEmpty(errorBodyString)) {
-                if (errorBodyString!!.contains("failed to connect to api.steampowered.com")||errorBodyString.contains("failed to connect to steamcommunity.com")) {
+            val errorBodyString = response()?.errorBody()?.string().orEmpty()
+            // An empty or missing error body gets the general message with the status code.
+            if (showToast) {
+                if (errorBodyString.contains("failed to connect to api.steampowered.com")||errorBodyString.contains("failed to connect to steamcommunity.com")) {
                     ToastUtil.showToast("连接steam服务器失败，请稍后再试")
                 }else{
                     // The HTTP status code is added to the message, for example "(500)".

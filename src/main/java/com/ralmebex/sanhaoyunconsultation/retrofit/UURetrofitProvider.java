@@ -3,6 +3,7 @@ package com.ralmebex.sanhaoyunconsultation.retrofit;
 import android.content.Context;
 import android.util.Log;
 
+import com.ralmebex.sanhaoyunconsultation.BuildConfig;
 import com.uu898.retrofit.LMCache;
 import com.uu898.retrofit.OkHttpConfiguration;
 import com.uu898.retrofit.RetrofitProvider;
@@ -41,7 +42,8 @@ public class UURetrofitProvider implements RetrofitProvider {
                                 Log.e("Retrofit", "HTTP:" + messages);
                             }
                         });
-                httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                //请求和响应内容只在debug包中输出
+                httpLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                 //日志中不输出token
                 httpLoggingInterceptor.redactHeader("Authorization");
                 interceptors.add(httpLoggingInterceptor);
@@ -85,6 +87,6 @@ public class UURetrofitProvider implements RetrofitProvider {
 
     @Override
     public String provideBaseUrl() {
-        return System.getProperty("consult.api.baseUrl", "http://ad.consult.example");
+        return System.getProperty("consult.api.baseUrl", "https://ad.consult.example");
     }
 }

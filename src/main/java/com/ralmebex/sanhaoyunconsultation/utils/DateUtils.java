@@ -16,6 +16,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.ralmebex.sanhaoyunconsultation.utils.timerutils.CountDownTimerVerify;
 
 import java.text.ParseException;
@@ -41,9 +43,9 @@ public class DateUtils
     public static final long DAY = 24 * HOUR;
     public static final long ONE_DAY = 24 * HOUR;
     /**
-     * 时间格式 yyyy-MM-DD HH:mm:ss
+     * 时间格式 yyyy-MM-dd HH:mm:ss
      */
-    public final static String DB_DATA_FORMAT = "yyyy-MM-DD HH:mm:ss";
+    public final static String DB_DATA_FORMAT = "yyyy-MM-dd HH:mm:ss";
     /**
      * 时间格式 yyyy-MM-dd HH:mm:ss
      */
@@ -251,7 +253,8 @@ public class DateUtils
         {
             e.printStackTrace();
         }
-        String formatDate = simpleDateFormat1.format(date);
+        // An empty or unparsable date stands for today, as in getDayofWeek.
+        String formatDate = simpleDateFormat1.format(date == null ? new Date() : date);
 
 
         // Maps Calendar's 1 to 7 (Sunday first) onto 周日 through 周六.
@@ -461,10 +464,10 @@ public class DateUtils
      */
     public static String formatToJudgeI(String date)
     {
-        // Stays in place when none of the branches below match, for example a dotted string that
-        // also contains a dash, or a string with no separators at all.
+        // Stays in place when none of the branches below match, for example a string with
+        // milliseconds that also contains a dash, or a string with no separators at all.
         String format = "yyyy-MM-dd HH:mm:ss.SSS";//默认添加三个S的时间格式
-        if (date.contains("."))
+        if (date.matches(".*\\.\\d+"))
         {
             if (!date.contains("-"))
             {
@@ -1014,7 +1017,7 @@ public class DateUtils
             Pattern pattern1 = Pattern.compile("^[-0-9: ]*\\.[0-9]{3}$");
             if (pattern1.matcher(str).matches())
             {
-                sdf1 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+                sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
             }
             else
@@ -1439,10 +1442,11 @@ public class DateUtils
             ((CountDownTimerVerify) expiredtimeTv.getTag()).cancel();
         }
 
-        // limitTime must include milliseconds, since SERVER_DATE_FORMAT requires them.
+        // A limitTime that SERVER_DATE_FORMAT can't parse (e.g. without milliseconds) gives no
+        // date, and the label is hidden below.
         Date data = DateUtils.parseServerTime(limitTime, SERVER_DATE_FORMAT);
 
-        long diff = data.getTime() - System.currentTimeMillis();
+        long diff = data == null ? 0 : data.getTime() - System.currentTimeMillis();
 
         // Only more than one second remaining starts a timer, and one second is taken off its
         // length. Example: an expiry 5.5 s away gives diff 5500, a 4500 ms timer ticking each 1000
@@ -1452,6 +1456,11 @@ public class DateUtils
             CountDownTimerVerify countDownTimerVerify = new CountDownTimerVerify(diff - 1000, 1000, expiredtimeTv);
             countDownTimerVerify.start();
             countDownTimerVerify.setOnFinishTimeListener(listener);
+            // The screen's lifecycle cancels the timer when the screen is destroyed.
+            if (expiredtimeTv.getContext() instanceof LifecycleOwner)
+            {
+                ((LifecycleOwner) expiredtimeTv.getContext()).getLifecycle().addObserver(countDownTimerVerify);
+            }
             // Storing the timer on the tag lets the next call cancel it.
             expiredtimeTv.setTag(countDownTimerVerify);
             expiredtimeTv.setVisibility(View.VISIBLE);

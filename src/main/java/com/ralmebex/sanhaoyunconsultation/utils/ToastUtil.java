@@ -1,5 +1,6 @@
 package com.ralmebex.sanhaoyunconsultation.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -12,9 +13,8 @@ public class ToastUtil {
         try{
             Toast.makeText(MyApp.getInstance(),msg,Toast.LENGTH_LONG).show();
         }catch (Exception e){
-            Looper.prepare();
-            Toast.makeText(MyApp.getInstance(),msg,Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            //没有Looper的线程交给主线程显示
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(MyApp.getInstance(),msg,Toast.LENGTH_SHORT).show());
         }
     }
     //显示中间的toast
@@ -24,9 +24,7 @@ public class ToastUtil {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }catch (Exception e){
-            Looper.prepare();
-            Toast.makeText(MyApp.getInstance(),msg,Toast.LENGTH_LONG).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> showToastCenter(msg));
         }
     }
 

@@ -58,7 +58,7 @@ public class NetworkLayerTest {
     }
 
     @Test
-    public void commonHeadersAndJsonBodyAreSentAndTheTokenIsKeptOutOfTheLog() throws Exception {
+    public void commonHeadersAndJsonBodyAreSentOverHttpsByDefaultAndNothingOfThemIsLogged() throws Exception {
         SharePHelper.getInstance().putTokenType("Bearer").putToken("tok123");
         web.enqueue(new MockResponse().setBody("{\"statusCode\":200,\"result\":{\"token\":\"t\"}}"));
         LoginViewModel vm = new LoginViewModel();
@@ -69,9 +69,11 @@ public class NetworkLayerTest {
         assertEquals(UTDevice.getUtdid(app), r.getHeader("DeviceId"));
         assertEquals("0", r.getHeader("Platform"));
         assertEquals("{\"phone\":\"13800000000\"}", r.getBody().readUtf8());
-        String log = ShadowLog.getLogsForTag("Retrofit").toString();
-        assertTrue(log.contains("Authorization: ██"));
+        String log = ShadowLog.getLogsForTag("Retrofit").toString(); // a release build
+        assertFalse(log.contains("13800000000"));
         assertFalse(log.contains("tok123"));
+        System.clearProperty("consult.api.baseUrl");
+        assertTrue(new UURetrofitProvider(app).provideBaseUrl().startsWith("https://"));
     }
 
     @Test

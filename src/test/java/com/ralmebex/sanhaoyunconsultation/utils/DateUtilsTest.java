@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -16,8 +17,10 @@ import java.util.Date;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilsTest {
@@ -35,6 +38,10 @@ public class DateUtilsTest {
         assertEquals("1970-01-01 08:00:00", DateUtils.dateToString(new Date(0), DateUtils.DATE_FULL_STR));
         assertEquals(1000, DateUtils.stringToDate("1970/01/01 08:00:01.000").getTime());
         assertEquals(1, DateUtils.aLittleTime("2024-01-10 12:00:00", "2024/01/10 11:59:59.999"));
+        assertEquals(1, DateUtils.aLittleTime("2024.01.10 12:00:00", "2024/01/10 11:59:59"));
+        Calendar today = Calendar.getInstance(); // an empty date is today
+        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(today.getTime()) + " 周" + "日一二三四五六".charAt(today.get(Calendar.DAY_OF_WEEK) - 1),
+                DateUtils.toWeek(""));
     }
 
     @Test
@@ -74,7 +81,24 @@ public class DateUtilsTest {
         assertEquals(View.VISIBLE, tv.getVisibility());
         assertEquals("01:20", tv.getText().toString());
         assertFalse(finished[0]);
-        DateUtils.showOfferExpireTime(tv, server.format(new Date(System.currentTimeMillis() - 1000)), null);
-        assertEquals(View.GONE, tv.getVisibility());
+        for (String noCountdown : new String[]{server.format(new Date(System.currentTimeMillis() - 1000)), "2024/01/10 12:00:00"}) {
+            tv.setVisibility(View.VISIBLE);
+            DateUtils.showOfferExpireTime(tv, noCountdown, null);
+            assertEquals(View.GONE, tv.getVisibility());
+        }
+    }
+
+    @Test
+    public void closingTheScreenStopsTheOfferCountdown() {
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        TextView tv = new TextView(screen.get());
+        SimpleDateFormat server = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+        server.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        DateUtils.showOfferExpireTime(tv, server.format(new Date(System.currentTimeMillis() + 10500)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = tv.getText().toString();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, tv.getText().toString());
     }
 }

@@ -110,6 +110,10 @@ class LoginViewModel : BaseViewModel() {
                         dialog.dismiss()
                     }
                 }
+
+                override fun error(e: Throwable) {
+                    dialog.dismiss()
+                }
             })
         }
         manager.apply {

@@ -50,9 +50,17 @@ public class WebMainActivity extends AppCompatActivity {
                 if (startPay(url)) {
                     return true;
                 } else {
-                    //默认的处理
+                    //默认的处理：仅本站https页面在带js接口的WebView内打开，其余网页交给浏览器
                     if (url.startsWith("http://") || url.startsWith("https://")) {
-                        view.loadUrl(url);
+                        Uri uri = Uri.parse(url);
+                        if ("https".equals(uri.getScheme()) && uri.getHost() != null && uri.getHost().endsWith(".consult.example")) {
+                            view.loadUrl(url);
+                        } else {
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                            } catch (Exception e) {
+                            }
+                        }
                         return true;
                     }
                 }

@@ -18,12 +18,14 @@ import kotlin.system.exitProcess
 
 class StartActivity() : BaseActivity<ActivityStartBinding>(){
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayoutId(): Int = R.layout.activity_start
 
     override fun initView(savedInstanceState: Bundle?) {
         // The timer holds the splash for one second; only onFinish acts, so the empty onTick is
         // intended.
-        val countDownTimer = object : CountDownTimer(1000, 1000) {
+        countDownTimer = object : CountDownTimer(1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {}
 
@@ -54,6 +56,11 @@ class StartActivity() : BaseActivity<ActivityStartBinding>(){
                 }
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun exitByClick() {

@@ -52,12 +52,11 @@ class WebCommonActivity : BaseActivity<ActivityWebCommonBinding>() {
         binding.webView.webChromeClient = object : WebChromeClient(){
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                // The bar hides at 100 and is shown again only if it was INVISIBLE; a GONE bar
-                // stays hidden on later loads.
+                // The bar hides at 100 and is shown again when a later load starts.
                 if (newProgress == 100) {
                     binding.progressBar.visibility = View.GONE
                 }else{
-                    if (View.INVISIBLE == binding.progressBar.visibility){
+                    if (View.VISIBLE != binding.progressBar.visibility){
                         binding.progressBar.visibility = View.VISIBLE
                     }
                     binding.progressBar.progress = newProgress

@@ -3,6 +3,8 @@ package com.ralmebex.sanhaoyunconsultation.utils.timerutils;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Date;
 
 public class CountDownTimerUtil {
@@ -15,10 +17,10 @@ public class CountDownTimerUtil {
     @SuppressLint("SetTextI18n")
     public static void showCountDownTimer(String dataTimeString,TextView textView) {
         Date parse = DateUtils.parse(dataTimeString, "yyyy/MM/dd HH:mm:ss.SSS");
-        long endTime = parse.getTime();
+        long endTime = parse == null ? 0 : parse.getTime();
         // 当前时间戳
         long startTime = System.currentTimeMillis();
-        // Can be zero or negative when the end time has already passed.
+        // Can be zero or negative when the end time has already passed or can't be parsed.
         long countTime = endTime - startTime;
         // Countdowns of one second or less go straight to the timeout text instead of starting a
         // timer.
@@ -27,6 +29,10 @@ public class CountDownTimerUtil {
             // e.g. 65000 ms left gives 64000 here and 65000 inside.
             CountDownTimerVerify countDownTimer = new CountDownTimerVerify(countTime-1000,1000,textView); //构造内部会再加回1000
             countDownTimer.start();
+            // 页面销毁时取消倒计时
+            if (textView.getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) textView.getContext()).getLifecycle().addObserver(countDownTimer);
+            }
             countDownTimer.setOnFinishTimeListener(new CountDownTimerVerify.OnFinishTimeListener() {
                 @Override
                 public void onFinish() {

@@ -15,6 +15,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.blankj.utilcode.util.TimeUtils;
 import com.ralmebex.sanhaoyunconsultation.utils.StringUtils;
 
@@ -51,7 +53,7 @@ public class DateUtils {
     public final static String DATE_JFP_STR = "yyyyMM";
     public final static String HHmmss = "HH:mm:ss";
 
-    public final static String DB_DATA_FORMAT = "yyyy-MM-DD HH:mm:ss";
+    public final static String DB_DATA_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public final static String yyyyMMDD = "yyyy-MM-dd";
     public final static String LOCALE_DATE_FORMAT = "yyyy年M月d日 HH:mm:ss";
     public final static String LOCALE_DATE_FORMAT2 = "yyyy年M月d日 HH:mm";
@@ -213,15 +215,15 @@ public class DateUtils {
     }
 
     /**
-     * Picks a SimpleDateFormat pattern from the separators in the string. A '.' chooses the
-     * millisecond variant, and then '-', '年' or '/' chooses the date layout, checked in that
-     * order. For example, "2016/04/22 11:12:32" has no '.' and no '-', so the result is
-     * "yyyy/MM/dd HH:mm:ss". A string with none of these separators keeps the initial
-     * dash-and-millis default.
+     * Picks a SimpleDateFormat pattern from the separators in the string. A '.' with digits at
+     * the end (milliseconds) chooses the millisecond variant, and then '-', '年', '/' or '.'
+     * chooses the date layout, checked in that order. For example, "2016/04/22 11:12:32" has no
+     * milliseconds and no '-', so the result is "yyyy/MM/dd HH:mm:ss". A string with none of
+     * these separators keeps the initial dash-and-millis default.
      */
     public static String formatToJudgeI(String date) {
         String format = "yyyy-MM-dd HH:mm:ss.SSS";
-        if (date.contains(".")) {
+        if (date.matches(".*\\.\\d+")) {
             if (date.contains("-")) {
                 format = "yyyy-MM-dd HH:mm:ss.SSS";
             } else if (date.contains("年")) {
@@ -599,7 +601,7 @@ public class DateUtils {
             Pattern pattern1 = Pattern.compile("^[-0-9: ]*\\.[0-9]{3}$");
             Date dates = null;
             if (pattern1.matcher(now).matches()) {
-                SimpleDateFormat formatters = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+                SimpleDateFormat formatters = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
                 dates = formatters.parse(now);
             } else {
                 SimpleDateFormat formatters = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
@@ -903,16 +905,21 @@ public class DateUtils {
         if (tvTime.getTag() != null && tvTime.getTag() instanceof CountDownTimerVerify) {
             ((CountDownTimerVerify) tvTime.getTag()).cancel();
         }
-        // The end time must be slash server text with milliseconds.
+        // The end time is slash server text with milliseconds; other text gives no date and the
+        // view is hidden below.
         Date date = parseServerTime(endTime, "yyyy/MM/dd HH:mm:ss.SSS");
         // Milliseconds remaining until the end time.
-        long time = date.getTime() - System.currentTimeMillis();
+        long time = date == null ? 0 : date.getTime() - System.currentTimeMillis();
         if (time > 1000) {
             // The countdown starts 1 second short of the remaining time and ticks once per second.
             // Below 1 second remaining, the view is hidden instead.
             CountDownTimerVerify countDownTimer = new CountDownTimerVerify(time - 1000, 1000, tvTime);
             countDownTimer.start();
             countDownTimer.setOnFinishTimeListener(onFinishTimeListener);
+            // The screen's lifecycle cancels the timer when the screen is destroyed.
+            if (tvTime.getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) tvTime.getContext()).getLifecycle().addObserver(countDownTimer);
+            }
             // The tag holds the running timer so that the next call on this view can cancel it.
             tvTime.setTag(countDownTimer);
             tvTime.setVisibility(View.VISIBLE);
@@ -1139,7 +1146,8 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String week = sd.format(date1);
+        // An empty or unparsable date stands for today, as in getDayofWeek.
+        String week = sd.format(date1 == null ? new Date() : date1);
         if (mydate == 1) {
             return week + " 周日";
         } else if (mydate == 2) {

@@ -86,8 +86,13 @@ public class WebMainActivityTest {
         assertEquals("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=wx1", web.getLastLoadedUrl());
         assertEquals(Collections.singletonMap("Referer", "http://jsq.consult.example"), web.getLastAdditionalHttpHeaders());
 
-        assertTrue(route("https://other.example/page"));
-        assertEquals("https://other.example/page", web.getLastLoadedUrl());
+        assertTrue(route("https://yzx.consult.example/sqb/history"));
+        assertEquals("https://yzx.consult.example/sqb/history", web.getLastLoadedUrl());
+        for (String page : new String[]{"https://other.example/page", "http://yzx.consult.example/sqb/chat"}) {
+            assertTrue(route(page)); // not in the WebView with the js interface: the browser opens it
+            assertEquals(page, shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+        assertEquals("https://yzx.consult.example/sqb/history", web.getLastLoadedUrl());
         assertFalse(route("tel:10086"));
         assertNull(shadowOf(activity).getNextStartedActivity());
 

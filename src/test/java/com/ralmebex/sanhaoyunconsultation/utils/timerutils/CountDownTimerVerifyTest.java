@@ -57,10 +57,25 @@ public class CountDownTimerVerifyTest {
     @Test
     public void showCountDownTimerCountsToTheEndOrSaysPaymentTimedOut() {
         SimpleDateFormat server = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+        CountDownTimerUtil.showCountDownTimer("2024/01/10 12:00:00", label); // no milliseconds: unreadable
+        assertEquals("支付超时", label.getText().toString());
+        label.setText("");
         CountDownTimerUtil.showCountDownTimer(server.format(new Date(System.currentTimeMillis() - 1)), label);
         assertEquals("支付超时", label.getText().toString());
         CountDownTimerUtil.showCountDownTimer(server.format(new Date(System.currentTimeMillis() + 65500)), label);
         assertEquals("01:05", idleFor(0));
         assertEquals("00:05", idleFor(60));
+    }
+
+    @Test
+    public void showCountDownTimerStopsWhenTheScreenIsDestroyed() {
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        TextView onScreen = new TextView(screen.get());
+        CountDownTimerUtil.showCountDownTimer(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis() + 65500)), onScreen);
+        idleFor(0);
+        assertEquals("01:05", onScreen.getText().toString());
+        screen.pause().stop().destroy();
+        idleFor(20);
+        assertEquals("01:05", onScreen.getText().toString());
     }
 }
