@@ -54,9 +54,9 @@ public class CommonHeadersInterceptor implements Interceptor {
         //增加请求头
         builder.addHeader(AUTHORIZATION, token);
         //获取设备唯一标识
-        String DeviceId = UTDevice.getUtdid(MyApp.context);
-        Log.e("DeviceId",DeviceId);
-        builder.addHeader("DeviceId", DeviceId);
+        String deviceId = UTDevice.getUtdid(MyApp.context);
+        Log.e("DeviceId",deviceId);
+        builder.addHeader("DeviceId", deviceId);
         builder.addHeader("Platform", "0");
 
         if(originalRequest.body() != null){

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ralmebex.sanhaoyunconsultation.BuildConfig;
+import com.ralmebex.sanhaoyunconsultation.constants.UrlConstants;
 import com.uu898.retrofit.LMCache;
 import com.uu898.retrofit.OkHttpConfiguration;
 import com.uu898.retrofit.RetrofitProvider;
@@ -56,8 +57,7 @@ public class UURetrofitProvider implements RetrofitProvider {
                 try {
                     TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                     factory.init((KeyStore) null);
-                    X509TrustManager trustManager = (X509TrustManager) factory.getTrustManagers()[0];
-                    return trustManager;
+                    return (X509TrustManager) factory.getTrustManagers()[0];
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
@@ -82,11 +82,11 @@ public class UURetrofitProvider implements RetrofitProvider {
 
     @Override
     public LMCache provideCache() {
-        return new LMCache(context, "2.5.0", "userId");
+        return new LMCache(context, BuildConfig.VERSION_NAME, "userId");
     }
 
     @Override
     public String provideBaseUrl() {
-        return System.getProperty("consult.api.baseUrl", "https://ad.consult.example");
+        return System.getProperty("consult.api.baseUrl", UrlConstants.Base_Http);
     }
 }

@@ -7,7 +7,6 @@ import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.listener.OnDownloadListenerAdapter
 import com.azhon.appupdate.manager.DownloadManager
 import com.ralmebex.sanhaoyunconsultation.R
-import com.ralmebex.sanhaoyunconsultation.base.BaseModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BaseViewModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.LastAppVersionBaseModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.LoginBeanModel
@@ -33,7 +32,6 @@ class LoginViewModel : BaseViewModel() {
 
         }, {
             mShowLoading.postValue(false)
-            it as BaseModel
             mShowLoading.postValue(false)
             if (it.statusCode == 200) {
                 isSmsCode.postValue(true)
@@ -52,7 +50,6 @@ class LoginViewModel : BaseViewModel() {
             mShowLoading.postValue(false)
         }, {
             mShowLoading.postValue(false)
-            it as LoginBeanModel
             mShowLoading.postValue(false)
             if (it.statusCode == 200) {
                 loginOrRegisterModel.postValue(it.result)
@@ -70,7 +67,6 @@ class LoginViewModel : BaseViewModel() {
             mShowLoading.postValue(false)
         }, {
             mShowLoading.postValue(false)
-            it as LastAppVersionBaseModel
             mShowLoading.postValue(false)
             if (it.statusCode == 200) {
                 it.result?.let { t ->

@@ -3,7 +3,6 @@ package com.ralmebex.sanhaoyunconsultation.retrofit.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.alibaba.fastjson.JSONObject
-import com.ralmebex.sanhaoyunconsultation.base.BaseModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BaseViewModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.UserInfoMemberModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.uuSubscribe
@@ -30,16 +29,13 @@ class UserInfoViewModel : BaseViewModel() {
                 mShowLoading.postValue(false)
             }, {
                 mShowLoading.postValue(false)
-                // The cast assumes getUserInfoMember emits a UserInfoMemberModel; any other type
-                // throws ClassCastException inside the success callback.
-                val data: UserInfoMemberModel = it as UserInfoMemberModel
                 mShowLoading.postValue(false)
                 // Only statusCode 200 counts as success; any other code leaves userInfoMember
                 // unchanged and shows the server msg.
-                if (data.statusCode == 200) {
-                    userInfoMember.postValue(data.result)
+                if (it.statusCode == 200) {
+                    userInfoMember.postValue(it.result)
                 } else {
-                    ToastUtil.showToast(data.msg)
+                    ToastUtil.showToast(it.msg)
                 }
             })
         )
@@ -63,13 +59,12 @@ class UserInfoViewModel : BaseViewModel() {
                 mShowLoading.postValue(false)
             }, {
                 mShowLoading.postValue(false)
-                val data: BaseModel = it as BaseModel
                 mShowLoading.postValue(false)
-                if (data.statusCode == 200) {
+                if (it.statusCode == 200) {
                     isSmsCode.postValue(true)
                 } else {
                     isSmsCode.postValue(false)
-                    ToastUtil.showToast(data.msg)
+                    ToastUtil.showToast(it.msg)
                 }
             })
         )
@@ -86,13 +81,12 @@ class UserInfoViewModel : BaseViewModel() {
                 mShowLoading.postValue(false)
             }, {
                 mShowLoading.postValue(false)
-                val data: BaseModel = it as BaseModel
                 mShowLoading.postValue(false)
-                if (data.statusCode == 200) {
+                if (it.statusCode == 200) {
                     isMemberCancel.postValue(true)
                 } else {
                     isMemberCancel.postValue(false)
-                    ToastUtil.showToast(data.msg)
+                    ToastUtil.showToast(it.msg)
                 }
             })
         )

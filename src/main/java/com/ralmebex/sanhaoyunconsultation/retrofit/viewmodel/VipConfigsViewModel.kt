@@ -5,16 +5,13 @@ import com.alibaba.fastjson.JSONObject
 import com.ralmebex.sanhaoyunconsultation.base.MyApp
 import com.ralmebex.sanhaoyunconsultation.retrofit.BaseViewModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.AddOrderBeanModel
-import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.AlipayAppPayBeanModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.CheckOrderBeanModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.VipConfigsBeanModel
-import com.ralmebex.sanhaoyunconsultation.retrofit.BeanModel.WeChatAppPayBeanModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.model.VipConfigsModel
 import com.ralmebex.sanhaoyunconsultation.retrofit.modelimp.VipConfigsModelImp
 import com.ralmebex.sanhaoyunconsultation.retrofit.uuSubscribe
 import com.ralmebex.sanhaoyunconsultation.utils.ToastUtil
 import com.tencent.mm.opensdk.modelpay.PayReq
-import io.reactivex.rxjava3.core.Observable
 
 /**
  * Each request's subscription is handed to addComposite so it can be disposed with the ViewModel
@@ -35,17 +32,13 @@ class VipConfigsViewModel : BaseViewModel() {
         // postValue is used rather than setValue, so these methods may be called off the main
         // thread; the loading flag is cleared on both the error and success paths.
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.getVipConfigs()
-        uuSubscribe(o, true, { e ->
+        uuSubscribe(model.getVipConfigs(), true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)
             mShowLoading.postValue(false)
-        }) {
+        }) { response ->
             mShowLoading.postValue(false)
 
-            // The success callback receives an untyped value and casts it; a model returning a
-            // different bean type would throw ClassCastException inside this callback.
-            val response = it as VipConfigsBeanModel
             mShowLoading.postValue(false)
             // Only statusCode 200 counts as success; any other code shows the server msg and
             // leaves vipConfigModels unchanged, so observers keep the previous list.
@@ -68,15 +61,13 @@ class VipConfigsViewModel : BaseViewModel() {
         json["vipConfigId"] = vipConfigId
 
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.addOrder(json)
-        uuSubscribe(o, true, { e ->
+        uuSubscribe(model.addOrder(json), true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)
             mShowLoading.postValue(false)
-        }) {
+        }) { response ->
             mShowLoading.postValue(false)
 
-            val response = it as AddOrderBeanModel
             mShowLoading.postValue(false)
             if (response.statusCode == 200) {
                 addOrderModel.postValue(response.result)
@@ -96,15 +87,13 @@ class VipConfigsViewModel : BaseViewModel() {
         map["orderNo"] = orderNo
 
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.doCheckOrder(map)
-        uuSubscribe(o, true, { e ->
+        uuSubscribe(model.doCheckOrder(map), true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)
             mShowLoading.postValue(false)
-        }) {
+        }) { response ->
             mShowLoading.postValue(false)
 
-            val response = it as CheckOrderBeanModel
             mShowLoading.postValue(false)
             if (response.statusCode == 200) {
                 checkOrderModel.postValue(response.result)
@@ -123,15 +112,13 @@ class VipConfigsViewModel : BaseViewModel() {
         json["orderId"] = orderId
 
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.weChatAppPay(json)
-        uuSubscribe(o, true, { e ->
+        uuSubscribe(model.weChatAppPay(json), true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)
             mShowLoading.postValue(false)
-        }) {
+        }) { response ->
             mShowLoading.postValue(false)
 
-            val response = it as WeChatAppPayBeanModel
             mShowLoading.postValue(false)
             if (response.statusCode == 200) {
                 //调起微信签名支付
@@ -167,15 +154,13 @@ class VipConfigsViewModel : BaseViewModel() {
         json["orderId"] = orderId
 
         mShowLoading.postValue(true)
-        val o: Observable<*> = model.alipayAppPay(json)
-        uuSubscribe(o, true, { e ->
+        uuSubscribe(model.alipayAppPay(json), true, { e ->
             mShowLoading.postValue(false)
             ToastUtil.showToastCenter(e.message)
             mShowLoading.postValue(false)
-        }) {
+        }) { response ->
             mShowLoading.postValue(false)
 
-            val response = it as AlipayAppPayBeanModel
             mShowLoading.postValue(false)
             // Unlike weChatAppPay, a successful response here only clears loading; the result is
             // neither posted to LiveData nor used to start a payment, so success produces no
