@@ -3,6 +3,7 @@ package com.ralmebex.sanhaoyunconsultation.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.ralmebex.sanhaoyunconsultation.constants.Constants;
 import com.ralmebex.sanhaoyunconsultation.retrofit.UURetrofitProvider;
 import com.ralmebex.sanhaoyunconsultation.utils.SharePHelper;
 import com.kongzue.dialogx.DialogX;
@@ -42,8 +43,8 @@ public class MyApp extends Application {
             RetrofitManager.init(new UURetrofitProvider(context));
             RetrofitManager2.init(new UURetrofitProvider(context));
             // The same app id must be passed to createWXAPI and registerApp.
-            wxapi=WXAPIFactory.createWXAPI(this,"YOUR_WECHAT_APP_ID",true);
-            wxapi.registerApp("YOUR_WECHAT_APP_ID");
+            wxapi=WXAPIFactory.createWXAPI(this,Constants.APP_ID,true);
+            wxapi.registerApp(Constants.APP_ID);
         }
 
     }

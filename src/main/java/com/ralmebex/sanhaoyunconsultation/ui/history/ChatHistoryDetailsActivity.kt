@@ -10,6 +10,7 @@ import com.ralmebex.sanhaoyunconsultation.databinding.ActivityChatHistoryDetails
 import com.ralmebex.sanhaoyunconsultation.ui.history.adapter.ChatHistoryDetailsAdapter
 import com.ralmebex.sanhaoyunconsultation.ui.history.model.ChatHistoryDetailsModel
 import com.ralmebex.sanhaoyunconsultation.ui.history.model.ChatHistoryModel
+import com.ralmebex.sanhaoyunconsultation.utils.IntentUtil
 import com.ralmebex.sanhaoyunconsultation.utils.ScrollSpeedLinearLayoutManger
 
 class ChatHistoryDetailsActivity : BaseActivity<ActivityChatHistoryDetailsBinding>() {
@@ -21,9 +22,9 @@ class ChatHistoryDetailsActivity : BaseActivity<ActivityChatHistoryDetailsBindin
     override fun initView(savedInstanceState: Bundle?) {
         // The extra is optional; without it the bean stays null and the list is left empty rather
         // than failing.
-        if (intent != null && intent.hasExtra("key_history_details"))
+        if (intent != null && intent.hasExtra(IntentUtil.Key.KEY_HISTORY_DETAILS))
             itemsInfoBean =
-                    intent.getSerializableExtra("key_history_details") as ChatHistoryModel.ResultBean?
+                    intent.getSerializableExtra(IntentUtil.Key.KEY_HISTORY_DETAILS) as ChatHistoryModel.ResultBean?
 
         val manger = ScrollSpeedLinearLayoutManger(this).apply {
             // Scrolling is slowed and the list fills from the top, not the bottom.

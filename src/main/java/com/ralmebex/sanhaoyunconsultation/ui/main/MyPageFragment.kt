@@ -11,13 +11,14 @@ import com.ralmebex.sanhaoyunconsultation.retrofit.viewmodel.UserInfoViewModel
 import com.ralmebex.sanhaoyunconsultation.utils.IntentUtil
 import com.ralmebex.sanhaoyunconsultation.utils.SharePHelper
 import com.ralmebex.sanhaoyunconsultation.utils.dialog.DialogUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 
 /**
  * Opens the WeChat customer-service chat, as the message list's "联系客服" row does.
  */
 fun openWechatCustomerService() {
-    if (MyApp.wxapi.wxAppSupportAPI >= 671090490) {
+    if (MyApp.wxapi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
         MyApp.wxapi.sendReq(WXOpenCustomerServiceChat.Req().apply {
             corpId = "YOUR_CORP_ID"
             url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

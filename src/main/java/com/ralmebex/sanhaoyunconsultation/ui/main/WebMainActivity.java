@@ -126,12 +126,12 @@ public class WebMainActivity extends AppCompatActivity {
             } else if (trade_url.startsWith("weixin://wap/pay?")) {//微信支持
                 //弹出对话框或者直接调起微信客户端
                 try {
-                    Intent Wxintent = new Intent(Intent.ACTION_VIEW, Uri.parse(trade_url));
-                    startActivity(Wxintent);
+                    Intent wxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(trade_url));
+                    startActivity(wxIntent);
                     return true;
                 } catch (Exception ex) {
                     try {
-                        AlertDialog alertDialog = new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到微信客户端，请安装后重试。").setPositiveButton("关闭提示", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到微信客户端，请安装后重试。").setPositiveButton("关闭提示", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 return;
@@ -150,7 +150,7 @@ public class WebMainActivity extends AppCompatActivity {
                     return true;
                 } catch (Exception e) {
                     try {
-                        AlertDialog alertDialog = new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到微信客户端，请安装后重试。").setPositiveButton("关闭提示", new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到微信客户端，请安装后重试。").setPositiveButton("关闭提示", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 return;
@@ -165,10 +165,10 @@ public class WebMainActivity extends AppCompatActivity {
             } else if (trade_url.startsWith("alipays:") || trade_url.startsWith("alipay")) {//支付宝支持
                 //弹出对话框或者直接调起支付宝客户端
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(trade_url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(trade_url));
                     startActivity(intent);
                 } catch (Exception e) {
-                    AlertDialog alertDialog = new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到支付宝客户端，请安装后重试。").setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(WebMainActivity.this).setMessage("未检测到支付宝客户端，请安装后重试。").setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             //Apk安装URL地址
                             Uri uri = Uri.parse("https://d.alipay.com");

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import com.ralmebex.sanhaoyunconsultation.R
 import com.ralmebex.sanhaoyunconsultation.base.BaseActivity
 import com.ralmebex.sanhaoyunconsultation.base.MyApp
+import com.ralmebex.sanhaoyunconsultation.constants.Constants
 import com.ralmebex.sanhaoyunconsultation.databinding.ActivityStartBinding
 import com.ralmebex.sanhaoyunconsultation.retrofit.UURetrofitProvider
 import com.ralmebex.sanhaoyunconsultation.utils.IntentUtil
@@ -35,8 +36,8 @@ class StartActivity() : BaseActivity<ActivityStartBinding>(){
                     // The first callback runs on acceptance and the second on refusal; SDK and
                     // network setup happen only after acceptance.
                     DialogUtils().dialogOpenScreenServiceAgreement(this@StartActivity, {
-                        MyApp.wxapi = WXAPIFactory.createWXAPI(this@StartActivity, "YOUR_WECHAT_APP_ID", true)
-                        MyApp.wxapi.registerApp("YOUR_WECHAT_APP_ID")
+                        MyApp.wxapi = WXAPIFactory.createWXAPI(this@StartActivity, Constants.APP_ID, true)
+                        MyApp.wxapi.registerApp(Constants.APP_ID)
                         // Both managers must be initialised before the web main screen opens, as
                         // later requests go through them.
                         RetrofitManager.init(UURetrofitProvider(MyApp.context))

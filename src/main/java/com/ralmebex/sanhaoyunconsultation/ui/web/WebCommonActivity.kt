@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import com.ralmebex.sanhaoyunconsultation.R
 import com.ralmebex.sanhaoyunconsultation.base.BaseActivity
 import com.ralmebex.sanhaoyunconsultation.databinding.ActivityWebCommonBinding
+import com.ralmebex.sanhaoyunconsultation.utils.IntentUtil
 
 class WebCommonActivity : BaseActivity<ActivityWebCommonBinding>() {
     /**
@@ -20,8 +21,8 @@ class WebCommonActivity : BaseActivity<ActivityWebCommonBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_web_common
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (intent.hasExtra("key_web_common_from")){
-            from = intent.getIntExtra("key_web_common_from",1)
+        if (intent.hasExtra(IntentUtil.Key.KEY_WEB_COMMON_FROM)){
+            from = intent.getIntExtra(IntentUtil.Key.KEY_WEB_COMMON_FROM,1)
         }
         // Any other from value leaves url empty, so an empty page is loaded.
         when (from) {

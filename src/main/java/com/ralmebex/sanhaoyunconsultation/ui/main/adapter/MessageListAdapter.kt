@@ -4,22 +4,21 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.ralmebex.sanhaoyunconsultation.R
 import com.ralmebex.sanhaoyunconsultation.base.DataBoundListAdapter
 import com.ralmebex.sanhaoyunconsultation.base.MyApp
 import com.ralmebex.sanhaoyunconsultation.databinding.MessageListItemBinding
 import com.ralmebex.sanhaoyunconsultation.utils.dialog.DialogUtils
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 
 class MessageListAdapter : DataBoundListAdapter<ChatMessage, MessageListItemBinding>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): MessageListItemBinding {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                 R.layout.message_list_item,
                 parent,
                 false)
-        return binding as MessageListItemBinding
     }
 
     override fun bind(binding: MessageListItemBinding, item: ChatMessage) {
@@ -33,7 +32,7 @@ class MessageListAdapter : DataBoundListAdapter<ChatMessage, MessageListItemBind
                 // WeChat's wxAppSupportAPI reaches the threshold; otherwise nothing happens.
                 DialogUtils().dialogJumpToWechatCustomerService {
                     // only when the installed WeChat supports opening customer service chats
-                    if (MyApp.wxapi.wxAppSupportAPI >= 671090490) {
+                    if (MyApp.wxapi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                         val req: WXOpenCustomerServiceChat.Req = WXOpenCustomerServiceChat.Req().apply {
                             corpId = "YOUR_CORP_ID"
                             url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"

@@ -28,7 +28,7 @@ class OpenVipAdapter(var layoutId: Int = R.layout.open_vip_item):
             // and 19.9 as "19.9".
             val df = DecimalFormat("#.##")
 
-            openVipPlanMembershipPrice.text = df.format(item.price).toString()
+            openVipPlanMembershipPrice.text = df.format(item.price)
             openVipPlanCalculate.text = "约" + item.dailyPrice + "元/天"
 
             // Both branches set every styled view because rows are recycled and must not keep a
@@ -61,7 +61,7 @@ class OpenVipAdapter(var layoutId: Int = R.layout.open_vip_item):
     fun selectOpenVipPlan(position:Int) {
         val iterator: Iterator<VipConfigsBeanModel.ResultBean> = data.iterator()
         while (iterator.hasNext()) {
-            (iterator.next() as VipConfigsBeanModel.ResultBean).isSelect = false
+            iterator.next().isSelect = false
         }
 
         data[position].isSelect = true
