@@ -38,7 +38,7 @@ public class CommittedRMatchesAaptTest {
                 if (!Modifier.isStatic(f.getModifiers())) continue;
                 String key = type.getSimpleName() + "/" + f.getName();
                 String value = table.get(key);
-                if (value == null) continue; // listed in R.java, but no job defines it
+                if (value == null) continue; // listed in R.java, but no resource defines it
                 if (f.getType() == int[].class) {
                     int[] expected = Arrays.stream(value.replaceAll("[{} ]", "").split(","))
                             .filter(s -> !s.isEmpty()).mapToInt(Integer::decode).toArray();

@@ -31,8 +31,7 @@ public class AESUtils {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, perKey,iv);
             byte[] encrypt = cipher.doFinal(data);
-            String base64output = android.util.Base64.encodeToString(encrypt,Base64.DEFAULT);
-            return base64output;
+            return Base64.encodeToString(encrypt,Base64.DEFAULT);
 
         }  catch (InvalidKeyException e) {
             e.printStackTrace();
@@ -62,7 +61,6 @@ public class AESUtils {
         int length = passwordBytes.length < keyBytes.length ? passwordBytes.length : keyBytes.length;
 
         System.arraycopy(passwordBytes, 0, keyBytes, 0, length);
-        SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
-        return key;
+        return new SecretKeySpec(keyBytes, "AES");
     }
 }

@@ -27,8 +27,8 @@ public class AiLoadingDialog extends ProgressDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading_ai);
-        ImageView img_loading = (ImageView)findViewById(R.id.img_loading);
-        TextView tv_loading = (TextView)findViewById(R.id.tv_loading);
+        ImageView img_loading = findViewById(R.id.img_loading);
+        TextView tv_loading = findViewById(R.id.tv_loading);
         new ImageRequest(context).getGif(context,R.drawable.ai_loading_gif,img_loading,0);
         if("".equals(msg)){
             tv_loading.setText("加载中...");

@@ -11,13 +11,13 @@ public class CountDownTimerUtil {
 
     public static final int PREPARE =0;
     public static final int START =1;
-    public static final int PASUSE =2;
+    public static final int PAUSE =2;
 
 
     @SuppressLint("SetTextI18n")
     public static void showCountDownTimer(String dataTimeString,TextView textView) {
-        Date parse = DateUtils.parse(dataTimeString, "yyyy/MM/dd HH:mm:ss.SSS");
-        long endTime = parse == null ? 0 : parse.getTime();
+        Date endDate = DateUtils.parse(dataTimeString, DateUtils.SERVER_DATE_FORMAT);
+        long endTime = endDate == null ? 0 : endDate.getTime();
         // 当前时间戳
         long startTime = System.currentTimeMillis();
         // Can be zero or negative when the end time has already passed or can't be parsed.

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 public class CountDownTimerVerify extends android.os.CountDownTimer implements LifecycleObserver {
 
     private TextView countdownButton;
-    private OnFinishTimeListener oNfinishTimeListener;
+    private OnFinishTimeListener onFinishTimeListener;
 
     public CountDownTimerVerify(long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
@@ -27,8 +27,8 @@ public class CountDownTimerVerify extends android.os.CountDownTimer implements L
     public void onFinish() {
         // The listener is optional; without one, finishing only stops ticking and leaves the last
         // text shown.
-        if (oNfinishTimeListener != null) {
-            oNfinishTimeListener.onFinish();
+        if (onFinishTimeListener != null) {
+            onFinishTimeListener.onFinish();
         }
     }
 
@@ -50,7 +50,7 @@ public class CountDownTimerVerify extends android.os.CountDownTimer implements L
      * @param onFinishTimeListener 监听器
      */
     public void setOnFinishTimeListener(OnFinishTimeListener onFinishTimeListener) {
-        this.oNfinishTimeListener = onFinishTimeListener;
+        this.onFinishTimeListener = onFinishTimeListener;
     }
 
     public interface OnFinishTimeListener {

@@ -97,38 +97,34 @@ public class BottomBarTab extends FrameLayout {
         // The icon needs a fixed id because the red dot and title are placed relative to it;
         // without an id those RelativeLayout rules have no anchor.
         mIcon.setId(com.ralmebex.sanhaoyunconsultation.R.id.tab_icon);
-        final int mTabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mNormalIconSize, getResources().getDisplayMetrics());
+        final int tabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mNormalIconSize, getResources().getDisplayMetrics());
         mIcon.setScaleType(ImageView.ScaleType.FIT_XY);
-        RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(mTabIconSize, mTabIconSize);
+        RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(tabIconSize, tabIconSize);
         iconLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
         mIcon.setImageResource(mNormalIcon);
         mIcon.setLayoutParams(iconLP);
         lLContainer.addView(mIcon);
-        // Index 0 is the icon because it was the first child added; icon2 below relies on the same
-        // order.
-        final View icon = lLContainer.getChildAt(0);
 
         mRedHint = new CircleImageView(context);
         mRedHint.setImageResource(com.ralmebex.sanhaoyunconsultation.R.color.color_ee0a24);
         mRedHint.setVisibility(View.GONE);
         // The red dot is a fixed 6 dp circle at the icon's top right, hidden until
         // showRedHint(true).
-        final int mTabHintSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
-        RelativeLayout.LayoutParams hintLP = new RelativeLayout.LayoutParams(mTabHintSize, mTabHintSize);
+        final int tabHintSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
+        RelativeLayout.LayoutParams hintLP = new RelativeLayout.LayoutParams(tabHintSize, tabHintSize);
         hintLP.leftMargin = 0;
-        hintLP.addRule(RelativeLayout.RIGHT_OF, icon.getId());
-        hintLP.addRule(RelativeLayout.ALIGN_TOP, icon.getId());
+        hintLP.addRule(RelativeLayout.RIGHT_OF, mIcon.getId());
+        hintLP.addRule(RelativeLayout.ALIGN_TOP, mIcon.getId());
         mRedHint.setLayoutParams(hintLP);
         lLContainer.addView(mRedHint);
 
         // An empty title adds no TextView, so mTvTitle stays null; title must not be null, since
         // toString is called on it.
         if (!StringUtils.isEmpty(title.toString())) {
-            final View icon2 = lLContainer.getChildAt(0);
             mTvTitle = new TextView(context);
             mTvTitle.setText(title);
             RelativeLayout.LayoutParams titleLP = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            titleLP.addRule(RelativeLayout.BELOW, icon2.getId());
+            titleLP.addRule(RelativeLayout.BELOW, mIcon.getId());
             titleLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
             titleLP.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
             // Size in sp, the default unit of this setter.
@@ -165,8 +161,8 @@ public class BottomBarTab extends FrameLayout {
             }
             // New layout params replace the old ones, so the pressed size also resets the centring
             // rule, which must be added again here.
-            final int mTabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mPressedIconSize, getResources().getDisplayMetrics());
-            RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(mTabIconSize, mTabIconSize);
+            final int tabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mPressedIconSize, getResources().getDisplayMetrics());
+            RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(tabIconSize, tabIconSize);
             iconLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
             mIcon.setImageResource(mPressedIcon);
             mIcon.setLayoutParams(iconLP);
@@ -177,8 +173,8 @@ public class BottomBarTab extends FrameLayout {
                 mTvTitle.setVisibility(View.VISIBLE);
                 mTvTitle.setTextColor(ContextCompat.getColor(mContext, com.ralmebex.sanhaoyunconsultation.R.color.color_999ba6));
             }
-            final int mTabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mNormalIconSize, getResources().getDisplayMetrics());
-            RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(mTabIconSize, mTabIconSize);
+            final int tabIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mNormalIconSize, getResources().getDisplayMetrics());
+            RelativeLayout.LayoutParams iconLP = new RelativeLayout.LayoutParams(tabIconSize, tabIconSize);
             iconLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
             mIcon.setImageResource(mNormalIcon);
             mIcon.setLayoutParams(iconLP);
