@@ -61,7 +61,7 @@ public class DateUtils
      */
     public final static String DATE_SMALL_STR = "yyyy-MM-dd";
     /**
-     * 短时间格式字符串
+     * 时间格式 MM月dd日 HH:mm:ss
      */
     public final static String DATE_KEY_STR = "MM月dd日 HH:mm:ss";
 
@@ -96,7 +96,7 @@ public class DateUtils
     public final static String yyyyMMddHHmm = "yyyy-MM-dd HH:mm";
 
     /**
-     * 时间格式 yyyyMMdd
+     * 时间格式 yyyy-MM-dd
      */
     public final static String yyyyMMDD = "yyyy-MM-dd";
 
@@ -128,7 +128,7 @@ public class DateUtils
         {
             // Parsed in the device default zone; both dates go through the same formatter, so only
             // their difference matters.
-            SimpleDateFormat dateFormatNew = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormatNew = new SimpleDateFormat(yyyyMMDD);
 
             Date afterDate = dateFormatNew.parse(endDate);
             Date beforeDate = dateFormatNew.parse(startDate);
@@ -216,7 +216,7 @@ public class DateUtils
         }
         else
         {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat(yyyyMMDD, Locale.getDefault());
             Date myDate = null;
             try
             {
@@ -242,7 +242,7 @@ public class DateUtils
     {
         String detailData = "";
         int weekday = getDayofWeek(monthDate);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yyyyMMDD);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日");
         Date date = null;
         try
@@ -389,69 +389,69 @@ public class DateUtils
 
 
     /**
-     * 比较时间t与当前时间
+     * 比较时间date与当前时间
      *
-     * @param t :时间字符串
-     * @return t > 当前时间return 1 ;  t < 当前时间 return -1; t  = 当前时间return 0; t为空return -2
+     * @param date :时间字符串
+     * @return date > 当前时间return 1 ;  date < 当前时间 return -1; date  = 当前时间return 0; date为空return -2
      */
-    public static int aLittleTime(String t)
+    public static int aLittleTime(String date)
     {
-        if (StringUtils.isEmpty(t))
+        if (StringUtils.isEmpty(date))
         {
             return -2;
         }
         // Starts at 0 so a parse failure leaves the epoch value, which is earlier than now and
         // therefore returns -1.
-        long btime = 0;
-        SimpleDateFormat sdf = new SimpleDateFormat(formatToJudgeI(t));
+        long time = 0;
+        SimpleDateFormat sdf = new SimpleDateFormat(formatToJudgeI(date));
         try
         {
-            btime = sdf.parse(t).getTime();
+            time = sdf.parse(date).getTime();
         }
         catch (ParseException e)
         {
             e.printStackTrace();
         }
-        long atime = dateToUnixTimestamp();
-        if (btime > atime)//current time
+        long now = dateToUnixTimestamp();
+        if (time > now)//current time
             return 1;
-        else if (btime < atime)
+        else if (time < now)
             return -1;
         return 0;
     }
 
 
     /**
-     * 比较时间t与时间d
+     * 比较时间date1与时间date2
      *
-     * @param t :时间字符串
-     * @param d :时间字符串
-     * @return t > d return 1 ;  t < d return -1; t  = d return 0; 任一为空return -2
+     * @param date1 :时间字符串
+     * @param date2 :时间字符串
+     * @return date1 > date2 return 1 ;  date1 < date2 return -1; date1  = date2 return 0; 任一为空return -2
      */
-    public static int aLittleTime(String t, String d)
+    public static int aLittleTime(String date1, String date2)
     {
-        if (StringUtils.isEmpty(t) || StringUtils.isEmpty(d))
+        if (StringUtils.isEmpty(date1) || StringUtils.isEmpty(date2))
         {
             return -2;
         }
-        long btime = 0;
-        long dtime = 0;
-        SimpleDateFormat sdft = new SimpleDateFormat(formatToJudgeI(t));
-        SimpleDateFormat sdfd = new SimpleDateFormat(formatToJudgeI(d));
-        // Both parses share one try: if t fails, d is never parsed and both stay 0, giving 0; if
-        // only d fails, dtime stays 0 and the result is usually 1.
+        long time1 = 0;
+        long time2 = 0;
+        SimpleDateFormat format1 = new SimpleDateFormat(formatToJudgeI(date1));
+        SimpleDateFormat format2 = new SimpleDateFormat(formatToJudgeI(date2));
+        // Both parses share one try: if date1 fails, date2 is never parsed and both stay 0, giving
+        // 0; if only date2 fails, time2 stays 0 and the result is usually 1.
         try
         {
-            btime = sdft.parse(t).getTime();
-            dtime = sdfd.parse(d).getTime();
+            time1 = format1.parse(date1).getTime();
+            time2 = format2.parse(date2).getTime();
         }
         catch (ParseException e)
         {
             e.printStackTrace();
         }
-        if (btime > dtime)
+        if (time1 > time2)
             return 1;
-        else if (btime < dtime)
+        else if (time1 < time2)
             return -1;
         return 0;
     }
@@ -582,7 +582,7 @@ public class DateUtils
      */
     public static long dateToUnixTimestamp(final String date)
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FULL_STR);
         long unixTimestamp = 0;
         try
         {
@@ -711,7 +711,7 @@ public class DateUtils
      */
     public static String cardToDate(long timestamp)
     {
-        String format = "MM月dd日 HH:mm:ss";
+        String format = DATE_KEY_STR;
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         return sdf.format(new Date(timestamp));
@@ -895,13 +895,13 @@ public class DateUtils
      * 日期转换
      *
      * @param str
-     * @param simplefy
+     * @param pattern
      * @return Date
      * @throws ParseException
      */
-    public static Date StringToDate(String str, String simplefy) throws ParseException
+    public static Date StringToDate(String str, String pattern) throws ParseException
     {
-        SimpleDateFormat sdf1 = new SimpleDateFormat(simplefy);
+        SimpleDateFormat sdf1 = new SimpleDateFormat(pattern);
         return sdf1.parse(str);
     }
 
@@ -1026,7 +1026,7 @@ public class DateUtils
             }
             Date date = sdf1.parse(str);
 
-            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat sdf2 = new SimpleDateFormat(DATE_FULL_STR);
             String result = sdf2.format(date);
             return result;
         }
@@ -1245,12 +1245,12 @@ public class DateUtils
     /**
      * 返回固定格式的时长（如：11小时55分42秒）
      *
-     * @param mis
+     * @param timeMillSec
      * @return
      */
-    public static String translateDateLength(long mis)
+    public static String translateDateLength(long timeMillSec)
     {
-        long sec = mis / 1000;
+        long sec = timeMillSec / 1000;
         if (sec < 60)
         {
             return String.format("%s秒", sec);
@@ -1261,15 +1261,15 @@ public class DateUtils
         }
         else if (sec < 60 * 60)
         {
-            long tmp1 = sec / 60;
-            long tmp2 = sec % 60;
-            if (tmp2 > 0)
+            long minute = sec / 60;
+            long second = sec % 60;
+            if (second > 0)
             {
-                return String.format("%s分%s秒", tmp1, tmp2);
+                return String.format("%s分%s秒", minute, second);
             }
             else
             {
-                return String.format("%s分", tmp1);
+                return String.format("%s分", minute);
             }
         }
         else if (sec == 60 * 60)
@@ -1279,18 +1279,18 @@ public class DateUtils
         else if (sec < 60 * 60 * 24)
         {
             long hour = sec / (60 * 60);
-            long tmp1 = sec % (60 * 60);
-            long tmp2 = tmp1 / 60;
-            long tmp3 = tmp1 % 60;
-            if (tmp2 > 0)
+            long minusSec = sec % (60 * 60);
+            long minute = minusSec / 60;
+            long second = minusSec % 60;
+            if (minute > 0)
             {
-                if (tmp3 > 0)
+                if (second > 0)
                 {
-                    return String.format("%s小时%s分%s秒", hour, tmp2, tmp3);
+                    return String.format("%s小时%s分%s秒", hour, minute, second);
                 }
                 else
                 {
-                    return String.format("%s小时%s分", hour, tmp2);
+                    return String.format("%s小时%s分", hour, minute);
                 }
             }
             else
@@ -1307,22 +1307,22 @@ public class DateUtils
             // Same breakdown with days on top. Example: 90061 s gives 1 day, then 3661 s gives 1
             // hour, and 61 s gives 1 minute and 1 second, so "1天1小时1分1秒".
             long day = sec / (60 * 60 * 24);
-            long tmp1 = sec % (60 * 60 * 24);
-            long hour = tmp1 / (60 * 60);
-            tmp1 = tmp1 % (60 * 60);
-            long tmp2 = tmp1 / 60;
-            long tmp3 = tmp1 % 60;
+            long minusSec = sec % (60 * 60 * 24);
+            long hour = minusSec / (60 * 60);
+            minusSec = minusSec % (60 * 60);
+            long minute = minusSec / 60;
+            long second = minusSec % 60;
             if (hour > 0)
             {
-                if (tmp2 > 0)
+                if (minute > 0)
                 {
-                    if (tmp3 > 0)
+                    if (second > 0)
                     {
-                        return String.format("%s天%s小时%s分%s秒", day, hour, tmp2, tmp3);
+                        return String.format("%s天%s小时%s分%s秒", day, hour, minute, second);
                     }
                     else
                     {
-                        return String.format("%s天%s小时%s分", day, hour, tmp2);
+                        return String.format("%s天%s小时%s分", day, hour, minute);
                     }
                 }
                 else
@@ -1594,7 +1594,7 @@ public class DateUtils
      *
      * @return 时间字符串
      */
-    public static String beforeOneHourToNowDate()
+    public static String twoHoursAfterNow()
     {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) + 2);

@@ -76,7 +76,7 @@ public class DateUtils {
     public final static String NEWS_ITEM_DATE_FORMAT = "hh:mm M月d日 yyyy";
 
     /**
-     * Parse a date string into Date formated from DEFAULT_FORMAT pattern.
+     * Parse a date string into Date formated from DATE_FULL_STR pattern.
      *
      * @param dateStr Date string.
      * @return Date object
@@ -250,7 +250,7 @@ public class DateUtils {
     public static String getNowTime() {
         // Current time in the default time zone, not in GMT+8 as the timestamp formatters below
         // use.
-        SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat ft = new SimpleDateFormat(DATE_FULL_STR);
         String currentTime = ft.format(new Date());
         return currentTime;
     }
@@ -267,20 +267,20 @@ public class DateUtils {
      * @return begin 减去 end 的分钟数
      */
     public static long getJudgeTime(String begin, String end) {
-        // Holds minutes despite its name. It stays 0 when either string fails to parse.
-        long day = 0L;
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        // Stays 0 when either string fails to parse.
+        long minutes = 0L;
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FULL_STR, Locale.getDefault());
         try {
             Date datefrom = sdf.parse(begin);
             Date dateend = sdf.parse(end);
             // The millisecond difference is divided by 60,000, truncating toward zero. For
             // example, begin "10:30:59" and end "10:00:00" on the same day give 1,859,000 ms and
             // so 30 minutes. The result is negative when begin is earlier than end.
-            day = (datefrom.getTime() - dateend.getTime()) / (1000 * 60);
+            minutes = (datefrom.getTime() - dateend.getTime()) / MINUTE;
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return day;
+        return minutes;
     }
 
     /**
@@ -305,7 +305,7 @@ public class DateUtils {
         long l = 0;
         // Returns epoch milliseconds, not seconds. The string is parsed in the default zone, and 0
         // is returned on a parse failure.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FULL_STR);
         try {
             d = sdf.parse(s);
             l = d.getTime();
@@ -340,7 +340,7 @@ public class DateUtils {
         if (time == 0) {
             return "";
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_FULL_STR);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         Date date = new Date(time);
         return sdf.format(date);
@@ -364,25 +364,25 @@ public class DateUtils {
         // Takes the number of decimal digits to guess the unit. A 10-digit value is taken as
         // seconds and multiplied by 1000, while a 13-digit millisecond value passes through
         // unchanged.
-        int longTime = String.valueOf(time).length();
-        if (longTime == 10) {
+        int digitCount = String.valueOf(time).length();
+        if (digitCount == 10) {
             time = time * 1000;
         }
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年M月d日 HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(LOCALE_DATE_FORMAT);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         Date date = new Date(time);
         return sdf.format(date);
     }
 
     public static String cardToDate(long time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat(DATE_KEY_STR);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         Date date = new Date(time);
         return sdf.format(date);
     }
 
     public static String unixTimestamp(long time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat(yyyyMMDD);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         Date date = new Date(time);
         return sdf.format(date);
@@ -478,7 +478,7 @@ public class DateUtils {
     public static String StringToDate(String now) throws ParseException {
         // Input must be in the slash server layout with milliseconds. Anything else throws
         // ParseException to the caller, and the output drops seconds and milliseconds.
-        SimpleDateFormat formatters = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+        SimpleDateFormat formatters = new SimpleDateFormat(SERVER_DATE_FORMAT);
         Date dates = formatters.parse(now);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         String dateString = sdf.format(dates);
@@ -621,7 +621,7 @@ public class DateUtils {
     public static String StringToDateTwo(String now) throws ParseException {
         // Slash server text with milliseconds in, dash layout to the minute out. A mismatch throws
         // ParseException to the caller.
-        SimpleDateFormat formatters = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+        SimpleDateFormat formatters = new SimpleDateFormat(SERVER_DATE_FORMAT);
         Date dates = formatters.parse(now);
         SimpleDateFormat sdf = new SimpleDateFormat(yyyyMMddHHmm);
         String dateString = sdf.format(dates);
@@ -671,7 +671,7 @@ public class DateUtils {
 
     public static String StringToDateThree(String now) throws ParseException {
         // Same input as StringToDateTwo, but the output keeps the seconds.
-        SimpleDateFormat formatters = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS");
+        SimpleDateFormat formatters = new SimpleDateFormat(SERVER_DATE_FORMAT);
         Date dates = formatters.parse(now);
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_FULL_STR);
         String dateString = sdf.format(dates);
@@ -866,7 +866,7 @@ public class DateUtils {
             return new SimpleDateFormat("前天 H:mm").format(new Date(date * 1000));
         }
 
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(date * 1000));
+        return new SimpleDateFormat(yyyyMMddHHmm).format(new Date(date * 1000));
     }
 
     /**
@@ -878,7 +878,7 @@ public class DateUtils {
      */
     public static Date parseServerTime(String stringTime, String format) {
         // A null or empty format falls back to the slash layout without milliseconds.
-        if (format == null || format.isEmpty()) format = "yyyy/MM/dd HH:mm:ss";
+        if (format == null || format.isEmpty()) format = SERVER_DATE_FORMAT2;
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.CHINESE);
         // Server text is read as GMT+8 wall-clock time. The result is null on a parse failure.
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
@@ -907,7 +907,7 @@ public class DateUtils {
         }
         // The end time is slash server text with milliseconds; other text gives no date and the
         // view is hidden below.
-        Date date = parseServerTime(endTime, "yyyy/MM/dd HH:mm:ss.SSS");
+        Date date = parseServerTime(endTime, SERVER_DATE_FORMAT);
         // Milliseconds remaining until the end time.
         long time = date == null ? 0 : date.getTime() - System.currentTimeMillis();
         if (time > 1000) {
@@ -1002,7 +1002,7 @@ public class DateUtils {
         long interval = from - end;
         Log.e("返回的时间戳", "" + interval);
         // Integer division by 86,400,000 truncates toward zero, so partial days are dropped.
-        return (int) (interval / (60 * 60 * 1000 * 24));
+        return (int) (interval / ONE_DAY);
 
     }
 
@@ -1057,7 +1057,7 @@ public class DateUtils {
             // 366 days is the widest span allowed. A negative span, where the end is before the
             // start, fails the next check.
             long limit = 366L * 24 * 60 * 60 * 1000;
-            if (time <= 366L * 24 * 60 * 60 * 1000 && time >= 0) {
+            if (time <= limit && time >= 0) {
                 // Year and month are read straight from character positions 0 to 4 and 5 to 7 of
                 // the raw strings.
                 Integer sYear = Integer.valueOf(startTime.substring(0, 4));
@@ -1080,21 +1080,21 @@ public class DateUtils {
     }
 
     /**
-     * @param isLeap
+     * @param year
      * @return
      */
-    public static boolean isLeapYear(Integer isLeap) {
+    public static boolean isLeapYear(Integer year) {
         // Gregorian leap-year rule: years divisible by 100 must also be divisible by 400, and
         // other years need only be divisible by 4. Unboxing a null argument throws
         // NullPointerException.
-        if (isLeap % 100 == 0) {
-            if (isLeap % 400 == 0) {
+        if (year % 100 == 0) {
+            if (year % 400 == 0) {
                 return true;
             } else {
                 return false;
             }
         } else {
-            if (isLeap % 4 == 0) {
+            if (year % 4 == 0) {
                 return true;
             } else {
                 return false;
@@ -1115,7 +1115,7 @@ public class DateUtils {
         if ("".equals(retStr)) {
             cal.setTime(new Date(System.currentTimeMillis()));
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd",
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(yyyyMMDD,
                     Locale.getDefault());
             Date date = null;
             try {
@@ -1134,10 +1134,10 @@ public class DateUtils {
 
 
     public static String toWeek(String retStr) {
-        int mydate;
+        int dayOfWeek;
         // The weekday comes from a separate parse of the same "yyyy-MM-dd" string. The date text
         // below is then formatted in Chinese year/month/day form.
-        mydate = getDayofWeek(retStr);
+        dayOfWeek = getDayofWeek(retStr);
         SimpleDateFormat sdf1 = new SimpleDateFormat(yyyyMMDD);
         SimpleDateFormat sd = new SimpleDateFormat("yyyy年MM月dd日");
         Date date1 = null;
@@ -1147,21 +1147,21 @@ public class DateUtils {
             e.printStackTrace();
         }
         // An empty or unparsable date stands for today, as in getDayofWeek.
-        String week = sd.format(date1 == null ? new Date() : date1);
-        if (mydate == 1) {
-            return week + " 周日";
-        } else if (mydate == 2) {
-            return week + " 周一";
-        } else if (mydate == 3) {
-            return week + " 周二";
-        } else if (mydate == 4) {
-            return week + " 周三";
-        } else if (mydate == 5) {
-            return week + " 周四";
-        } else if (mydate == 6) {
-            return week + " 周五";
-        } else if (mydate == 7) {
-            return week + " 周六";
+        String dateText = sd.format(date1 == null ? new Date() : date1);
+        if (dayOfWeek == 1) {
+            return dateText + " 周日";
+        } else if (dayOfWeek == 2) {
+            return dateText + " 周一";
+        } else if (dayOfWeek == 3) {
+            return dateText + " 周二";
+        } else if (dayOfWeek == 4) {
+            return dateText + " 周三";
+        } else if (dayOfWeek == 5) {
+            return dateText + " 周四";
+        } else if (dayOfWeek == 6) {
+            return dateText + " 周五";
+        } else if (dayOfWeek == 7) {
+            return dateText + " 周六";
         } else {
             return "";
         }
@@ -1172,7 +1172,7 @@ public class DateUtils {
      *
      * @return
      */
-    public static String beforeOneHourToNowDate() {
+    public static String twoHoursAfterNow() {
         // 获取当前时间
         Calendar calendar = Calendar.getInstance();
         // Setting HOUR_OF_DAY past 23 relies on lenient Calendar rollover, so 23:15 becomes 01:15.
@@ -1180,8 +1180,7 @@ public class DateUtils {
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) + 2);
         Date date = calendar.getTime();
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        String beforeOneHourToNowDate = format.format(date);
-        return beforeOneHourToNowDate;
+        return format.format(date);
     }
 
 }
